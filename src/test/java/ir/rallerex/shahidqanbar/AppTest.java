@@ -32,10 +32,10 @@ public class AppTest {
         return Robolectric.buildActivity(type.asSubclass(Activity.class), intent).setup().get();
     }
 
-    /** The first view of the screen's layout. */
-    static View root(Class<? extends Activity> type) {
+    /** The heading and body of a reading screen. */
+    static ViewGroup page(Class<? extends Activity> type) {
         ViewGroup content = Robolectric.buildActivity(type).setup().get().findViewById(android.R.id.content);
-        return content.getChildAt(0);
+        return (ViewGroup) ((ViewGroup) content.getChildAt(0)).getChildAt(0);
     }
 
     @Test
@@ -53,7 +53,7 @@ public class AppTest {
     @Test
     public void readingScreensShowHeadingAndBody() {
         for (Class<? extends Activity> type : new Class[] {Biography.class, Testament.class, Memorabilia.class, So.class}) {
-            ViewGroup page = (ViewGroup) ((ViewGroup) root(type)).getChildAt(0);
+            ViewGroup page = page(type);
             assertEquals(BeTextView.class, page.getChildAt(0).getClass());
             assertEquals("متن جایگزین ۱۳۹۵", ((FaTextView) page.getChildAt(1)).getText().toString());
         }
@@ -61,7 +61,7 @@ public class AppTest {
 
     @Test
     public void persianTextViewsSetFontAndDigits() {
-        ViewGroup page = (ViewGroup) ((ViewGroup) root(Biography.class)).getChildAt(0);
+        ViewGroup page = page(Biography.class);
         TextView be = (TextView) page.getChildAt(0), fa = (TextView) page.getChildAt(1);
         assertSame(BeHelper.getInstance(be.getContext()).getPersianTextTypeface(), be.getTypeface());
         assertSame(FaHelper.getInstance(fa.getContext()).getPersianTextTypeface(), fa.getTypeface());
