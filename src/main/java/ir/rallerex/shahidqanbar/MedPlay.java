@@ -55,12 +55,21 @@ public class MedPlay extends AppCompatActivity {
         playerChecker();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (player != null)
+            player.release();
+    }
+
     public void Ya002(){
         // Pause the other track so only one plays at a time.
         if (fa == 1)
             player.pause();
         // A new player is created on every start, so a replay begins from the top.
         if (ya == 0) {
+            if (player != null)
+                player.release();
             player = MediaPlayer.create(context, R.raw.r);
             ya = 1;
             // the other track was stopped above
@@ -81,6 +90,8 @@ public class MedPlay extends AppCompatActivity {
         if (ya == 1)
             player.pause();
         if (fa == 0) {
+            if (player != null)
+                player.release();
             player = MediaPlayer.create(context, R.raw.shahidqanbar9506182145);
             fa = 1;
             // the other track was stopped above

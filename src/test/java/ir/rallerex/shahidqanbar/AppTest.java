@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowMediaPlayer.State.END;
 import static org.robolectric.shadows.ShadowMediaPlayer.State.PAUSED;
 import static org.robolectric.shadows.ShadowMediaPlayer.State.STARTED;
 
@@ -97,7 +98,7 @@ public class AppTest {
         MediaPlayer second = (MediaPlayer) player.get(med);
         assertEquals(R.raw.shahidqanbar9506182145, shadowOf(first).getSourceResId());
         assertEquals(R.raw.r, shadowOf(second).getSourceResId());
-        assertEquals(PAUSED, shadowOf(first).getState());
+        assertEquals(END, shadowOf(first).getState());
         assertEquals(STARTED, shadowOf(second).getState());
         images(med, R.drawable.play, R.drawable.stop);
 
@@ -107,6 +108,7 @@ public class AppTest {
 
         med.btnfa_001.performClick();
         images(med, R.drawable.stop, R.drawable.play);
+        assertEquals(END, shadowOf(second).getState());
         med.onBackPressed();
         assertEquals(PAUSED, shadowOf((MediaPlayer) player.get(med)).getState());
     }
