@@ -24,13 +24,13 @@ public class MedPlay extends AppCompatActivity {
         setContentView(R.layout.sound);
         context = this;
 
-        btnfa_001 = (ImageView) findViewById(R.id.btnfa_001);
+        btnfa_001 = findViewById(R.id.btnfa_001);
         btnfa_001.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Fa001();
             }
         });
-        btnya_002 = (ImageView) findViewById(R.id.btnya_002);
+        btnya_002 = findViewById(R.id.btnya_002);
         btnya_002.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Ya002();
