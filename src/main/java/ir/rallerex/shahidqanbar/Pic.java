@@ -25,8 +25,7 @@ public class Pic extends AppCompatActivity {
         switch (view.getId()) {
 
             case R.id.im001:
-                Intent pict = new Intent(context, Pictcher.class);
-                startActivity(pict);
+                startActivity(new Intent(context, Pictcher.class));
                 break;
 
             default:
